@@ -31,13 +31,13 @@ public class GetPackageModule extends ReactContextBaseJavaModule {
     public void getMyPackageName(Promise promise) {
         // Doubles as the rejection code when no context is held; each branch settles the promise
         // exactly once.
-        String pageName = "FAILED";
+        String packageName = "FAILED";
         try {
             if(myContext==null) {
-                promise.reject(pageName, "Context Null");
+                promise.reject(packageName, "Context Null");
             }else{
-                pageName = myContext.getPackageName();
-                promise.resolve(pageName);
+                packageName = myContext.getPackageName();
+                promise.resolve(packageName);
             }
         } catch (IllegalViewOperationException e) {
             promise.reject("FAILED", e);
